@@ -1,4 +1,4 @@
-// Stand-in for fluwx's WeChat callback activity: passes nothing on and closes once created.
+// Stand-in for fluwx's WeChat callback activity: closes once created.
 package com.jarvan.fluwx.wxapi;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for Flutter's FlutterActivity: runs no Dart; creates and configures the engine.
+// Stand-in for Flutter's FlutterActivity: creates and configures the engine.
 package io.flutter.embedding.android;
 
 import android.app.Activity;

@@ -9,9 +9,6 @@ public class BinaryMessenger {
     final Map<String, MethodChannel.MethodCallHandler> handlers = new HashMap<>();
 
     public void invokeMethod(String channel, MethodCall call, MethodChannel.Result result) {
-        MethodChannel.MethodCallHandler handler = handlers.get(channel);
-        if (handler != null) {
-            handler.onMethodCall(call, result);
-        }
+        handlers.get(channel).onMethodCall(call, result);
     }
 }

@@ -39,7 +39,7 @@ public class SystemFlutterPlugins {
             @Override
             public void onMethodCall(MethodCall call, MethodChannel.Result result) {
                 // logE, logD, logW, logI and logV map to matching Log levels; any other method
-                // name does nothing.
+                // name replies notImplemented.
                 if ("logE".equals(call.method)) {
                     String tag = call.argument("tag");
                     String exception = call.argument("msg");
@@ -74,7 +74,11 @@ public class SystemFlutterPlugins {
                         Log.v(tag, exception);
 
                     }
+                } else {
+                    result.notImplemented();
+                    return;
                 }
+                result.success(null);
             }
         });
     }

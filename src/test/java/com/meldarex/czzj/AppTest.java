@@ -14,7 +14,9 @@ import com.meldarex.czzj.wxapi.WXPayEntryActivity;
 
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -28,6 +30,7 @@ import org.robolectric.shadows.ShadowLog;
 public class AppTest {
 
     private final PackageManager packageManager = RuntimeEnvironment.getApplication().getPackageManager();
+    private final List<String> replies = new ArrayList<>();
 
     @Test
     public void start() {
@@ -45,6 +48,7 @@ public class AppTest {
         call(dart, "logE", Map.of("msg", "no tag"));
         int[] levels = {Log.ERROR, Log.DEBUG, Log.WARN, Log.INFO, Log.VERBOSE};
         List<ShadowLog.LogItem> logs = ShadowLog.getLogs();
+        assertEquals(List.of("logE", "logD", "logW", "logI", "logV", "logX?", "logE", "logE"), replies);
         assertEquals(levels.length, logs.size());
         for (int i = 0; i < levels.length; i++) {
             assertEquals(levels[i], logs.get(i).type);
@@ -52,8 +56,17 @@ public class AppTest {
         }
     }
 
-    private static void call(BinaryMessenger dart, String method, Map<String, String> arguments) {
-        dart.invokeMethod("io.flutter.plugins/Android/SystemAction", new MethodCall(method, arguments), null);
+    private void call(BinaryMessenger dart, String method, Map<String, String> arguments) {
+        dart.invokeMethod("io.flutter.plugins/Android/SystemAction", new MethodCall(method, arguments),
+                new MethodChannel.Result() {
+                    public void success(Object result) {
+                        replies.add(method);
+                    }
+
+                    public void notImplemented() {
+                        replies.add(method + "?");
+                    }
+                });
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for Flutter's DartExecutor: runs no Dart, holds the messenger.
+// Stand-in for Flutter's DartExecutor: holds the messenger.
 package io.flutter.embedding.engine.dart;
 
 import io.flutter.plugin.common.BinaryMessenger;
