@@ -42,36 +42,36 @@ public class SystemFlutterPlugins {
                 // name replies notImplemented.
                 if ("logE".equals(call.method)) {
                     String tag = call.argument("tag");
-                    String exception = call.argument("msg");
+                    String msg = call.argument("msg");
                     // Both "tag" and "msg" must pass StringUtils.objectIsNull, otherwise the
                     // message is dropped without notice.
-                    if (!StringUtils.objectIsNull(tag) && !StringUtils.objectIsNull(exception)) {
-                        Log.e(tag, exception);
+                    if (!StringUtils.objectIsNull(tag) && !StringUtils.objectIsNull(msg)) {
+                        Log.e(tag, msg);
                     }
                 } else if ("logD".equals(call.method)) {
                     String tag = call.argument("tag");
-                    String exception = call.argument("msg");
-                    if (!StringUtils.objectIsNull(tag) && !StringUtils.objectIsNull(exception)) {
-                        Log.d(tag, exception);
+                    String msg = call.argument("msg");
+                    if (!StringUtils.objectIsNull(tag) && !StringUtils.objectIsNull(msg)) {
+                        Log.d(tag, msg);
                     }
                 } else if ("logW".equals(call.method)) {
                     String tag = call.argument("tag");
-                    String exception = call.argument("msg");
-                    if (!StringUtils.objectIsNull(tag) && !StringUtils.objectIsNull(exception)) {
-                        Log.w(tag, exception);
+                    String msg = call.argument("msg");
+                    if (!StringUtils.objectIsNull(tag) && !StringUtils.objectIsNull(msg)) {
+                        Log.w(tag, msg);
                     }
                 } else if ("logI".equals(call.method)) {
                     String tag = call.argument("tag");
-                    String exception = call.argument("msg");
-                    if (!StringUtils.objectIsNull(tag) && !StringUtils.objectIsNull(exception)) {
-                        Log.i(tag, exception);
+                    String msg = call.argument("msg");
+                    if (!StringUtils.objectIsNull(tag) && !StringUtils.objectIsNull(msg)) {
+                        Log.i(tag, msg);
 
                     }
                 } else if ("logV".equals(call.method)) {
                     String tag = call.argument("tag");
-                    String exception = call.argument("msg");
-                    if (!StringUtils.objectIsNull(tag) && !StringUtils.objectIsNull(exception)) {
-                        Log.v(tag, exception);
+                    String msg = call.argument("msg");
+                    if (!StringUtils.objectIsNull(tag) && !StringUtils.objectIsNull(msg)) {
+                        Log.v(tag, msg);
 
                     }
                 } else {
